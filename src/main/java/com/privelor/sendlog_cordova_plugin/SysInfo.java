@@ -102,16 +102,13 @@ public class SysInfo {
     }
 	
 	/**
-	 * The three lookups share one try block. A missing package throws NameNotFoundException rather
-	 * than returning null, so it leaves that package's fields and all later ones null. For
-	 * example, with no Chrome installed, none of the nine fields are set.
+	 * Each of the three packages is looked up on its own; one that isn't installed gets the
+	 * "[impossible to find ...]" values.
 	 */
 	public void recoltAdditionalInformations(Context context) {
         PackageManager pm = context.getPackageManager();
         
-        try {
-        	
-        	PackageInfo piChrome = pm.getPackageInfo("com.android.chrome", 0);
+        	PackageInfo piChrome = findPackage(pm, "com.android.chrome");
         	if (piChrome != null) {
 	            versionNameChrome = piChrome.versionName;
 	            versionCodeChrome = String.valueOf(piChrome.versionCode);
@@ -122,7 +119,7 @@ public class SysInfo {
 	            packageNameChrome = "[impossible to find com.android.chrome package]";
         	}
 
-            PackageInfo piWebView = pm.getPackageInfo("com.google.android.webview", 0);
+            PackageInfo piWebView = findPackage(pm, "com.google.android.webview");
             if (piWebView != null) {
 	            versionNameWebView = piWebView.versionName;
 	            versionCodeWebView = String.valueOf(piWebView.versionCode);
@@ -133,7 +130,7 @@ public class SysInfo {
 	            packageNameWebView = "[impossible to find com.google.android.webview package]";
         	}
             
-            PackageInfo piPlayServices = pm.getPackageInfo("com.google.android.gms", 0);
+            PackageInfo piPlayServices = findPackage(pm, "com.google.android.gms");
             if (piPlayServices != null) {
             	versionNamePlayServices = piPlayServices.versionName;
 	            versionCodePlayServices = String.valueOf(piPlayServices.versionCode);
@@ -143,9 +140,14 @@ public class SysInfo {
 	            versionCodePlayServices = "[impossible to find com.google.android.gms package]";
 	            packageNamePlayServices = "[impossible to find com.google.android.gms package]";
         	}
-            
+    }
+	
+	private PackageInfo findPackage(PackageManager pm, String packageName) {
+        try {
+            return pm.getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             Log.e(TAG, e.getMessage());
+            return null;
         }
     }
     
@@ -164,8 +166,7 @@ public class SysInfo {
 		s.append("FilePath : ").append(filePath);
 		s.append("\n");
 		
-		// This label has no " : " separator, so the value follows it directly.
-		s.append("Phone Model").append(phoneModel);
+		s.append("Phone Model : ").append(phoneModel);
 		s.append("\n");
 		
 		s.append("Android Version : ").append(androidVersion);
@@ -329,9 +330,9 @@ public void createReportString(Throwable throwable, String username, String conn
 				report += "======= \n";
 	    	}
 	    	while (cause != null) {
+	    		// sw is emptied first, so only this cause's trace is added.
+	    		sw.getBuffer().setLength(0);
 	    		cause.printStackTrace(pw);
-	    		// sw accumulates everything written to pw, so toString returns all text written so
-	    		// far, not just this cause.
 	    		String causeTrace = sw.toString();
 	    		report += causeTrace;
 	    		
