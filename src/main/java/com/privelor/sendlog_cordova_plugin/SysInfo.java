@@ -356,6 +356,8 @@ public void createReportString(Throwable throwable, String username, String conn
 				log.append(line);
 				log.append("\n");
 			}
+			bufferedReader.close();
+			process.destroy();
 		} catch (IOException e) {
 		}
 		
