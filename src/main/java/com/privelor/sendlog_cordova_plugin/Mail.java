@@ -15,7 +15,6 @@ public class Mail {
 	 * mail without it.
 	 */
 	public void sendMail(Context context, File file, boolean errorLog, String details) {
-    	Intent intent = null;
     	boolean fileAttached = false;
 
     	Uri fileUri = null;
@@ -25,10 +24,9 @@ public class Mail {
     		fileUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
         	fileAttached = true;
     	} catch (Exception e) {
-    		fileUri = null;
     	}
 
-    	intent = new Intent(android.content.Intent.ACTION_SEND);
+    	Intent intent = new Intent(Intent.ACTION_SEND);
     	final String subject = "R3Mobile - " + (errorLog ? "Error log" : "Report  log");
     	String text = "Here the " + (errorLog ? "Error log" : "log") + " of my activities on R3Mobile" + (errorLog ? "." : "");
     	if (errorLog) {
@@ -40,9 +38,9 @@ public class Mail {
     	}
 
     	intent.setType("plain/text");
-    	intent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"support@mailhost.example"});
-    	intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
-    	intent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
+    	intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mailhost.example"});
+    	intent.putExtra(Intent.EXTRA_TEXT, text);
+    	intent.putExtra(Intent.EXTRA_SUBJECT, subject);
     	if (fileAttached) {
     		intent.putExtra(Intent.EXTRA_STREAM, fileUri);
     	}
