@@ -79,8 +79,8 @@ public class SysInfo {
             versionName = pi.versionName;
             packageName = pi.packageName;
             filePath = context.getFilesDir().getAbsolutePath();
-            phoneModel = android.os.Build.MODEL;
-            androidVersion = android.os.Build.VERSION.RELEASE;
+            phoneModel = Build.MODEL;
+            androidVersion = Build.VERSION.RELEASE;
             board = Build.BOARD;
             brand = Build.BRAND;
             device = Build.DEVICE;
@@ -318,8 +318,7 @@ public void createReportString(Throwable throwable, String username, String conn
 			StringWriter sw = new StringWriter();
 		    PrintWriter pw = new PrintWriter(sw);
 		    throwable.printStackTrace(pw);
-		    String stacktrace = sw.toString();
-		    report += stacktrace;
+		    report += sw.toString();
 
 	    	// The cause heading is written once, followed by each trace in the cause chain.
 	    	Throwable cause = throwable.getCause();
@@ -333,8 +332,7 @@ public void createReportString(Throwable throwable, String username, String conn
 	    		// sw is emptied first, so only this cause's trace is added.
 	    		sw.getBuffer().setLength(0);
 	    		cause.printStackTrace(pw);
-	    		String causeTrace = sw.toString();
-	    		report += causeTrace;
+	    		report += sw.toString();
 	    		
 	    	    cause = cause.getCause();
 	    	}
