@@ -24,8 +24,7 @@ public class Sendlog extends CordovaPlugin {
     	if (action.equals("sendLog")) {
     		try {
     			Context cordovaContext = this.cordova.getActivity();
-            	Toast toast = Toast.makeText(context, "sendLog", Toast.LENGTH_SHORT);
-            	toast.show();
+            	Toast.makeText(context, "sendLog", Toast.LENGTH_SHORT).show();
     			
     			// This can return null when external storage is unavailable, in which case the
     			// File resolves against the current directory.
@@ -35,17 +34,16 @@ public class Sendlog extends CordovaPlugin {
                 String username = args.getString(0);
                 String connectionUrl = args.getString(1);
                 
-                SysInfo sysInfos = new SysInfo();
-    			sysInfos.recoltInformations(cordovaContext);
-    			sysInfos.recoltAdditionalInformations(cordovaContext);
-    			// The report must be built before it is saved and mailed. getReport is empty only
+                SysInfo sysInfo = new SysInfo();
+    			sysInfo.recoltInformations(cordovaContext);
+    			sysInfo.recoltAdditionalInformations(cordovaContext);
+    			// The report must be built before it is saved and mailed. getReport is null only
     			// if this step is skipped.
-    			sysInfos.createReportString(null, username, connectionUrl);
-    			new FileHelper().saveAsFile(sysInfos.getReport(), logTraceFile);
-    			new Mail().sendMail(cordovaContext, logTraceFile, false, sysInfos.getReport());
+    			sysInfo.createReportString(null, username, connectionUrl);
+    			new FileHelper().saveAsFile(sysInfo.getReport(), logTraceFile);
+    			new Mail().sendMail(cordovaContext, logTraceFile, false, sysInfo.getReport());
             	
-    			Toast toast2 = Toast.makeText(context, "Sending...", Toast.LENGTH_SHORT);
-    			toast2.show();
+    			Toast.makeText(context, "Sending...", Toast.LENGTH_SHORT).show();
                 
                 callbackContext.success("ok");
             } catch (Exception e) {
